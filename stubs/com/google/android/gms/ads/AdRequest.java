@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads class of this name, which Maven Central does not serve:
+// a request for an ad, which carries nothing here.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads class of this name, which Maven Central does not serve:
+// told whether an interstitial loaded.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
