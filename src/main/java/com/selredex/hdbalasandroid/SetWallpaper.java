@@ -128,6 +128,7 @@ public class SetWallpaper extends Activity implements AdapterView.OnItemSelected
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
         }
     }
 
