@@ -75,16 +75,16 @@ public class SetWallpaper extends Activity implements AdapterView.OnItemSelected
         loadAd();
         //Interstitial ///////////////////////////////////////////////////////////////////
 
-        this.whatsappitemgallery = (Gallery) findViewById(R.id.whatsappgallery);
+        this.whatsappitemgallery = findViewById(R.id.whatsappgallery);
         this.whatsappitemgallery.setAdapter(new ImageAdapter(this));
         this.whatsappitemgallery.setOnItemSelectedListener(this);
         // Selection events wait until a fling stops, so a fast scroll does not start a decode for
         // every item passed.
         this.whatsappitemgallery.setCallbackDuringFling(false);
-        this.whatsappiview = (ImageView) findViewById(R.id.ImageViewwallpaperwhatsapp);
+        this.whatsappiview = findViewById(R.id.ImageViewwallpaperwhatsapp);
 
-        Button setWhatsappButton = (Button) findViewById(R.id.setwhatsapp);
-        Button setWallpaperButton = (Button) findViewById(R.id.setwallpaper);
+        Button setWhatsappButton = findViewById(R.id.setwhatsapp);
+        Button setWallpaperButton = findViewById(R.id.setwallpaper);
 
         setWhatsappButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -142,13 +142,13 @@ public class SetWallpaper extends Activity implements AdapterView.OnItemSelected
     }
 
     // Collects the drawable ids named in the given string array
-    private void subbackground(android.content.res.Resources r, String packageName, int list) {
+    private void subbackground(Resources r, String packageName, int list) {
         String[] extras = r.getStringArray(list);
         for (String extra : extras) {
             int res = r.getIdentifier(extra, "drawable", packageName);
             // Names that getIdentifier cannot resolve return 0 and are dropped, so list positions
             // match only the resolved names, not the string array indexes.
-            if ((res != 0) && (res != 0)) {
+            if (res != 0) {
                 whatsappithumbs.add(res);
                 whatsappimgarr.add(res);
             }
@@ -207,16 +207,15 @@ public class SetWallpaper extends Activity implements AdapterView.OnItemSelected
                 // because the ImageView still draws it until setImageBitmap runs.
                 if (whatsappibmp != null) whatsappibmp.recycle();
 
-                ImageView view = whatsappiview;
-                view.setImageBitmap(b);
+                whatsappiview.setImageBitmap(b);
 
                 whatsappibmp = b;
 
-                Drawable drawable = view.getDrawable();
+                Drawable drawable = whatsappiview.getDrawable();
                 drawable.setFilterBitmap(true);
                 drawable.setDither(true);
 
-                view.postInvalidate();
+                whatsappiview.postInvalidate();
 
                 // Clearing the reference marks that no loader is pending, so the next selection or
                 // onDestroy has nothing to cancel.
