@@ -49,20 +49,20 @@ public class SetWallpaper extends Activity implements AdapterView.OnItemSelected
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
     private boolean whatsappisinint = false;
-    private WallpaperLoader whatsappgetload;
-    private ImageView whatsappiview;
-    private ArrayList<Integer> whatsappithumbs;
-    private ArrayList<Integer> whatsappimgarr;
-    private Gallery whatsappitemgallery;
+    private WallpaperLoader wallpaperLoader;
+    private ImageView previewView;
+    private ArrayList<Integer> thumbIds;
+    private ArrayList<Integer> wallpaperIds;
+    private Gallery wallpaperGallery;
     private boolean whatsappboolwall;
-    private Bitmap whatsappibmp;
-    private int widthimageview;
+    private Bitmap previewBitmap;
+    private int screenWidth;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The wallpaper list comes from the R.array.wallpapers string array of drawable names.
-        subonebackground();
+        loadWallpaperList();
         setContentView(R.layout.selectitem);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -75,13 +75,13 @@ public class SetWallpaper extends Activity implements AdapterView.OnItemSelected
         loadAd();
         //Interstitial ///////////////////////////////////////////////////////////////////
 
-        this.whatsappitemgallery = findViewById(R.id.whatsappgallery);
-        this.whatsappitemgallery.setAdapter(new ImageAdapter(this));
-        this.whatsappitemgallery.setOnItemSelectedListener(this);
+        this.wallpaperGallery = findViewById(R.id.whatsappgallery);
+        this.wallpaperGallery.setAdapter(new ImageAdapter(this));
+        this.wallpaperGallery.setOnItemSelectedListener(this);
         // Selection events wait until a fling stops, so a fast scroll does not start a decode for
         // every item passed.
-        this.whatsappitemgallery.setCallbackDuringFling(false);
-        this.whatsappiview = findViewById(R.id.ImageViewwallpaperwhatsapp);
+        this.wallpaperGallery.setCallbackDuringFling(false);
+        this.previewView = findViewById(R.id.ImageViewwallpaperwhatsapp);
 
         Button setWhatsappButton = findViewById(R.id.setwhatsapp);
         Button setWallpaperButton = findViewById(R.id.setwallpaper);
@@ -99,8 +99,8 @@ public class SetWallpaper extends Activity implements AdapterView.OnItemSelected
             @Override
             public void onClick(View v) {
                 // Uses the gallery's current position; with an empty list this is invalid and
-                // whatsappimgarr.get throws.
-                setwallpapermobile(whatsappitemgallery.getSelectedItemPosition());
+                // wallpaperIds.get throws.
+                setPhoneWallpaper(wallpaperGallery.getSelectedItemPosition());
             }
         });
 
@@ -108,7 +108,7 @@ public class SetWallpaper extends Activity implements AdapterView.OnItemSelected
 
         // Read after the adapter is attached, so views built before this line would get a width of
         // 0.
-        this.widthimageview = getScreenWidth();
+        this.screenWidth = getScreenWidth();
 
         // Gọi quảng cáo banner
         AdView mAdView = findViewById(R.id.adView);
@@ -118,12 +118,12 @@ public class SetWallpaper extends Activity implements AdapterView.OnItemSelected
     }
 
     // Set wallpaper background điện thoại
-    private void setwallpapermobile(int pos) {
+    private void setPhoneWallpaper(int pos) {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
 
         try {
             // Set wallpaper background điện thoại
-            wallpaperManager.setResource(whatsappimgarr.get(pos));
+            wallpaperManager.setResource(wallpaperIds.get(pos));
             ShowToast();
 
         } catch (IOException e) {
@@ -133,24 +133,24 @@ public class SetWallpaper extends Activity implements AdapterView.OnItemSelected
     }
 
     // Loads the wallpaper list
-    private void subonebackground() {
-        whatsappithumbs = new ArrayList<>(24);
-        whatsappimgarr = new ArrayList<>(24);
+    private void loadWallpaperList() {
+        thumbIds = new ArrayList<>(24);
+        wallpaperIds = new ArrayList<>(24);
         // Both lists must be filled before setContentView and the gallery adapter run, since the
-        // adapter's count and views read whatsappithumbs.
-        subbackground(this.getResources(), getApplication().getPackageName(), R.array.wallpapers);
+        // adapter's count and views read thumbIds.
+        collectDrawables(this.getResources(), getApplication().getPackageName(), R.array.wallpapers);
     }
 
     // Collects the drawable ids named in the given string array
-    private void subbackground(Resources r, String packageName, int list) {
+    private void collectDrawables(Resources r, String packageName, int list) {
         String[] extras = r.getStringArray(list);
         for (String extra : extras) {
             int res = r.getIdentifier(extra, "drawable", packageName);
             // Names that getIdentifier cannot resolve return 0 and are dropped, so list positions
             // match only the resolved names, not the string array indexes.
             if (res != 0) {
-                whatsappithumbs.add(res);
-                whatsappimgarr.add(res);
+                thumbIds.add(res);
+                wallpaperIds.add(res);
             }
         }
     }
@@ -169,9 +169,9 @@ public class SetWallpaper extends Activity implements AdapterView.OnItemSelected
     protected void onDestroy() {
         super.onDestroy();
         // Cancels a pending decode so it does not finish after the activity is gone.
-        if (whatsappgetload != null && whatsappgetload.getStatus() != AsyncTask.Status.FINISHED) {
-            whatsappgetload.cancel(true);
-            whatsappgetload = null;
+        if (wallpaperLoader != null && wallpaperLoader.getStatus() != AsyncTask.Status.FINISHED) {
+            wallpaperLoader.cancel(true);
+            wallpaperLoader = null;
         }
     }
 
@@ -188,9 +188,9 @@ public class SetWallpaper extends Activity implements AdapterView.OnItemSelected
         protected Bitmap doInBackground(Integer... params) {
             if (isCancelled()) return null;
             try {
-                // Decoding runs off the main thread; position indexes whatsappimgarr, the same
+                // Decoding runs off the main thread; position indexes wallpaperIds, the same
                 // list the gallery adapter counts.
-                return BitmapFactory.decodeResource(getResources(), whatsappimgarr.get(params[0]), mOptions);
+                return BitmapFactory.decodeResource(getResources(), wallpaperIds.get(params[0]), mOptions);
             } catch (OutOfMemoryError e) {
                 return null;
             }
@@ -205,21 +205,21 @@ public class SetWallpaper extends Activity implements AdapterView.OnItemSelected
             if (!isCancelled() && !mOptions.mCancel) {
                 // The previous full-size bitmap is recycled only after a replacement is ready,
                 // because the ImageView still draws it until setImageBitmap runs.
-                if (whatsappibmp != null) whatsappibmp.recycle();
+                if (previewBitmap != null) previewBitmap.recycle();
 
-                whatsappiview.setImageBitmap(b);
+                previewView.setImageBitmap(b);
 
-                whatsappibmp = b;
+                previewBitmap = b;
 
-                Drawable drawable = whatsappiview.getDrawable();
+                Drawable drawable = previewView.getDrawable();
                 drawable.setFilterBitmap(true);
                 drawable.setDither(true);
 
-                whatsappiview.postInvalidate();
+                previewView.postInvalidate();
 
                 // Clearing the reference marks that no loader is pending, so the next selection or
                 // onDestroy has nothing to cancel.
-                whatsappgetload = null;
+                wallpaperLoader = null;
             } else {
                 b.recycle();
             }
@@ -234,14 +234,14 @@ public class SetWallpaper extends Activity implements AdapterView.OnItemSelected
     @Override
     public void onItemSelected(AdapterView parent, View v, int position, long id) {
 
-        if (whatsappgetload != null && whatsappgetload.getStatus() != AsyncTask.Status.FINISHED) {
+        if (wallpaperLoader != null && wallpaperLoader.getStatus() != AsyncTask.Status.FINISHED) {
             // The no-argument cancel also aborts the in-progress decode through
             // requestCancelDecode, not just the task flag.
-            whatsappgetload.cancel();
+            wallpaperLoader.cancel();
         }
         // Each selection starts a fresh loader; the previous one is cancelled first so an older
         // decode cannot overwrite the newer image after it finishes.
-        whatsappgetload = (WallpaperLoader) new WallpaperLoader().execute(position);
+        wallpaperLoader = (WallpaperLoader) new WallpaperLoader().execute(position);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class SetWallpaper extends Activity implements AdapterView.OnItemSelected
         }
         @Override
         public int getCount() {
-            return whatsappithumbs.size();
+            return thumbIds.size();
         }
 
         @Override
@@ -288,13 +288,13 @@ public class SetWallpaper extends Activity implements AdapterView.OnItemSelected
                 image = (ImageView) convertView;
             }
 
-            int thumbRes = whatsappithumbs.get(position);
+            int thumbRes = thumbIds.get(position);
             image.setImageResource(thumbRes);
             Drawable thumbDrawable = image.getDrawable();
 
             // Thumbnails are square, a quarter of the screen width; at 1080 px wide each is 270 x
             // 270.
-            image.setLayoutParams(new Gallery.LayoutParams(widthimageview/4, widthimageview/4));
+            image.setLayoutParams(new Gallery.LayoutParams(screenWidth/4, screenWidth/4));
             image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
             if (thumbDrawable != null) {
